@@ -7,16 +7,16 @@ package software.amazon.awssdk.services.accessanalyzer.model
 
 import software.amazon.awssdk.utils.builder.SdkBuilder
 
-final class CreateServiceLinkedAnalyzerRequest private (builder: CreateServiceLinkedAnalyzerRequest.Builder) {
-  private val typeValue: Type                                  = builder.typeValue
-  private val archiveRulesValue: java.util.List[InlineArchiveRule] = builder.archiveRulesValue
-  private val clientTokenValue: String                         = builder.clientTokenValue
-  private val configurationValue: AnalyzerConfiguration        = builder.configurationValue
-
-  def `type`(): Type                                = typeValue
+final class CreateServiceLinkedAnalyzerRequest private (
+  typeValue: Type,
+  archiveRulesValue: java.util.List[InlineArchiveRule],
+  clientTokenValue: String,
+  configurationValue: AnalyzerConfiguration
+) {
+  def `type`(): Type                                    = typeValue
   def archiveRules(): java.util.List[InlineArchiveRule] = archiveRulesValue
-  def clientToken(): String                         = clientTokenValue
-  def configuration(): AnalyzerConfiguration        = configurationValue
+  def clientToken(): String                             = clientTokenValue
+  def configuration(): AnalyzerConfiguration            = configurationValue
 }
 
 object CreateServiceLinkedAnalyzerRequest {
@@ -24,10 +24,10 @@ object CreateServiceLinkedAnalyzerRequest {
 
   final class Builder private[CreateServiceLinkedAnalyzerRequest] ()
       extends SdkBuilder[Builder, CreateServiceLinkedAnalyzerRequest] {
-    private[CreateServiceLinkedAnalyzerRequest] var typeValue: Type                                  = _
-    private[CreateServiceLinkedAnalyzerRequest] var archiveRulesValue: java.util.List[InlineArchiveRule] = _
-    private[CreateServiceLinkedAnalyzerRequest] var clientTokenValue: String                         = _
-    private[CreateServiceLinkedAnalyzerRequest] var configurationValue: AnalyzerConfiguration        = _
+    private var typeValue: Type                                  = _
+    private var archiveRulesValue: java.util.List[InlineArchiveRule] = _
+    private var clientTokenValue: String                         = _
+    private var configurationValue: AnalyzerConfiguration        = _
 
     def `type`(value: Type): Builder = { typeValue = value; this }
     def archiveRules(value: java.util.Collection[InlineArchiveRule]): Builder = {
@@ -36,6 +36,7 @@ object CreateServiceLinkedAnalyzerRequest {
     }
     def clientToken(value: String): Builder                  = { clientTokenValue = value; this }
     def configuration(value: AnalyzerConfiguration): Builder = { configurationValue = value; this }
-    override def build(): CreateServiceLinkedAnalyzerRequest = new CreateServiceLinkedAnalyzerRequest(this)
+    override def build(): CreateServiceLinkedAnalyzerRequest =
+      new CreateServiceLinkedAnalyzerRequest(typeValue, archiveRulesValue, clientTokenValue, configurationValue)
   }
 }
