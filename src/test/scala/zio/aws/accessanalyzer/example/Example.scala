@@ -20,16 +20,17 @@ object Example {
 
     val aws = response.buildAwsValue()
     println(s"SDK object: $aws")
+    val view = CheckNoNewAccessResponse.wrap(aws)
     val program = for {
-      result  <- response.asReadOnly.getResult
-      reasons <- response.asReadOnly.getReasons
+      result  <- view.getResult
+      reasons <- view.getReasons
       _       <- ZIO.succeed(println(s"result: $result, first reason: ${reasons.head.description.toOption.getOrElse("")}"))
       stats   <- statistics.asReadOnly.getResourceTypeStatistics
-      _       <- ZIO.succeed(println(s"active findings by resource type: ${stats.map { case (k, v) => k -> v.totalActivePublic }}"))
+      _       <- ZIO.succeed(println(s"active public findings by resource type: ${stats.map { case (k, v) => k -> v.totalActivePublic }}"))
       actions <- permission.asReadOnly.getActions
       _       <- ZIO.succeed(println(s"unused actions in ${permission.serviceNamespace}: ${actions.map(a => s"${a.action} (last ${a.lastAccessed.toOption.getOrElse("never")})")}"))
-      _       <- ZIO.succeed(println(s"round trip gives the value back: ${CheckNoNewAccessResponse.wrap(aws).asEditable == response}"))
-      missing <- response.asReadOnly.getMessage.either
+      _       <- ZIO.succeed(println(s"round trip gives the value back: ${view.asEditable == response}"))
+      missing <- view.getMessage.either
       _       <- ZIO.succeed(println(s"getMessage on the absent message: $missing"))
     } yield ()
     Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(program).getOrThrowFiberFailure())
