@@ -46,7 +46,7 @@ object UnusedPermissionDetails {
         .map(value => value.asScala.map(UnusedAction.wrap).toList)
     override val serviceNamespace: String = impl.serviceNamespace()
     override val lastAccessed: Optional[primitives.Timestamp] =
-      optionalFromNullable(impl.lastAccessed()).map(value => value: primitives.Timestamp)
+      optionalFromNullable(impl.lastAccessed()).map(value => primitives.Timestamp(value))
 
   }
 
