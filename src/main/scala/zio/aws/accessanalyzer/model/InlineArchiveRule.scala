@@ -2,13 +2,11 @@ package zio.aws.accessanalyzer.model
 
 import scala.jdk.CollectionConverters._
 import zio.ZIO
-import zio.aws.core.BuilderHelper
 
 /** An archive rule that is created along with an analyzer: its name and the filter it applies.
   */
 final case class InlineArchiveRule(ruleName: String, filter: Map[String, Criterion]) {
   def buildAwsValue(): software.amazon.awssdk.services.accessanalyzer.model.InlineArchiveRule = {
-    import InlineArchiveRule.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.accessanalyzer.model.InlineArchiveRule
       .builder()
       .ruleName(ruleName)
@@ -19,9 +17,6 @@ final case class InlineArchiveRule(ruleName: String, filter: Map[String, Criteri
   def asReadOnly: InlineArchiveRule.ReadOnly = InlineArchiveRule.wrap(buildAwsValue())
 }
 object InlineArchiveRule {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.accessanalyzer.model.InlineArchiveRule] =
-    BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: InlineArchiveRule =
       InlineArchiveRule(ruleName, filter.map { case (key, value) => key -> value.asEditable })
