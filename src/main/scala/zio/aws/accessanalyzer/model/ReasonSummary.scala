@@ -18,13 +18,13 @@ final case class ReasonSummary(
     software.amazon.awssdk.services.accessanalyzer.model.ReasonSummary
       .builder()
       .optionallyWith(
-        description.map(value => value: java.lang.String)
+        description.map(value => value)
       )(_.description)
       .optionallyWith(
         statementIndex.map(value => value: java.lang.Integer)
       )(_.statementIndex)
       .optionallyWith(
-        statementId.map(value => value: java.lang.String)
+        statementId.map(value => value)
       )(_.statementId)
       .build
   }
